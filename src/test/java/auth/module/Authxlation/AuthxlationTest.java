@@ -1,0 +1,38 @@
+package auth.module.Authxlation;
+
+import static org.junit.Assert.assertEquals;
+
+import auth.sdk.AccessControl;
+
+import java.util.Hashtable;
+import org.junit.Test;
+
+public class AuthxlationTest {
+  private Hashtable run(String option, String event, String type, String auth) {
+    Hashtable attrib = new Hashtable();
+    attrib.put("event", event);
+    attrib.put("type", type);
+    attrib.put("id", "7");
+    attrib.put("auth", auth);
+    attrib.put("username", "alice");
+    Authxlation.getAuthenticationObject("test", option).isMyTokenType(attrib, new AccessControl());
+    return attrib;
+  }
+
+  @Test
+  public void translatesAuthenticatedInsert() {
+    assertEquals("auth.alice", type(run("card=start", "insert", "card", "true")));
+    assertEquals("auth.alice", type(run("default=start", "insert", "pin", "TRUE")));
+  }
+
+  @Test
+  public void leavesOthersUnchanged() {
+    assertEquals("card.7", type(run("card=start", "remove", "card", "true")));
+    assertEquals("card.7", type(run("card=start", "insert", "card", "yes")));
+    assertEquals("pin.7", type(run("card=start", "insert", "pin", "true")));
+  }
+
+  private static String type(Hashtable attrib) {
+    return attrib.get("type") + "." + attrib.get("id");
+  }
+}

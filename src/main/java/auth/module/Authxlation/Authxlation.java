@@ -88,8 +88,8 @@ public class Authxlation extends StartSession {
       return null;
     }
 
-    // xlate auth'ed tokens to "auth" type
-    if (authFlag) {
+    // xlate auth'ed tokens with a username to "auth" type
+    if (authFlag && (attrib.get("username") != null)) {
       // This rewrites the caller's table in place, and that change is the result.
       attrib.put("type", "auth");
       attrib.put("id", attrib.get("username"));

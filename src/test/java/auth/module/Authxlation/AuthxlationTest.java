@@ -30,6 +30,11 @@ public class AuthxlationTest {
     assertEquals("card.7", type(run("card=start", "remove", "card", "true")));
     assertEquals("card.7", type(run("card=start", "insert", "card", "yes")));
     assertEquals("pin.7", type(run("card=start", "insert", "pin", "true")));
+    Hashtable attrib = run("card=start", "remove", "card", "true");
+    attrib.remove("username");
+    attrib.put("event", "insert");
+    Authxlation.getAuthenticationObject("test", "card=start").isMyTokenType(attrib, null);
+    assertEquals("card.7", type(attrib));
   }
 
   private static String type(Hashtable attrib) {

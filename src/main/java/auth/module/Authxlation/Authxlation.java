@@ -91,7 +91,7 @@ public class Authxlation extends StartSession {
     // xlate auth'ed tokens with a username to "auth" type
     if (authFlag && (attrib.get("username") != null)) {
       // This rewrites the caller's table in place, and that change is the result.
-      attrib.put("type", "auth");
+      attrib.put("type", AUTH_TYPE);
       attrib.put("id", attrib.get("username"));
     }
 

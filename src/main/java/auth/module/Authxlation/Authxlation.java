@@ -37,9 +37,7 @@ public class Authxlation extends StartSession {
    * static creator method to create an instance of this class
    */
   public static Authentication getAuthenticationObject(String instanceName, String option) {
-    Authxlation authentication = new Authxlation(instanceName, option);
-
-    return authentication;
+    return new Authxlation(instanceName, option);
   }
 
   /******

@@ -71,9 +71,6 @@ public class Authxlation extends StartSession {
 
     Log.debug(super.instanceName + ":isMyTokenType: type=" + type + ", id=" + id);
 
-    // get the factor typename associated with this token.
-    String typename = type + "." + id;
-
     // policy lookup of Authx'ed factor
     String action = (String) super.policy.get(type);
     // Look up the policy under the original type before any translation, falling back to the

@@ -21,23 +21,23 @@ public class AuthxlationTest {
 
   @Test
   public void translatesAuthenticatedInsert() {
-    assertEquals("auth.alice", type(run("card=start", "insert", "card", "true")));
-    assertEquals("auth.alice", type(run("default=start", "insert", "pin", "TRUE")));
+    assertEquals("auth.alice", typename(run("card=start", "insert", "card", "true")));
+    assertEquals("auth.alice", typename(run("default=start", "insert", "pin", "TRUE")));
   }
 
   @Test
   public void leavesOthersUnchanged() {
-    assertEquals("card.7", type(run("card=start", "remove", "card", "true")));
-    assertEquals("card.7", type(run("card=start", "insert", "card", "yes")));
-    assertEquals("pin.7", type(run("card=start", "insert", "pin", "true")));
+    assertEquals("card.7", typename(run("card=start", "remove", "card", "true")));
+    assertEquals("card.7", typename(run("card=start", "insert", "card", "yes")));
+    assertEquals("pin.7", typename(run("card=start", "insert", "pin", "true")));
     Hashtable attrib = run("card=start", "remove", "card", "true");
     attrib.remove("username");
     attrib.put("event", "insert");
     Authxlation.getAuthenticationObject("test", "card=start").isMyTokenType(attrib, null);
-    assertEquals("card.7", type(attrib));
+    assertEquals("card.7", typename(attrib));
   }
 
-  private static String type(Hashtable attrib) {
+  private static String typename(Hashtable attrib) {
     return attrib.get("type") + "." + attrib.get("id");
   }
 }
